@@ -16,7 +16,7 @@ public class DeQrcode {
 		// 读取图片
 		File file = new File(imgPath);
 		BufferedImage bufferedImage = null;
-		String massageOfQrcode = null;
+		String messageOfQrcode = null;
 		try {
 			bufferedImage = ImageIO.read(file);
 		} catch (IOException e) {
@@ -30,7 +30,7 @@ public class DeQrcode {
 		try {
 			// The decoded bytes are read as UTF-8, so the content must have been encoded as UTF-8
 			// to come back intact.
-			massageOfQrcode = new String(codeDecoder.decode(new MyQrcodeImage(bufferedImage)), "utf-8");
+			messageOfQrcode = new String(codeDecoder.decode(new MyQrcodeImage(bufferedImage)), "utf-8");
 		} catch (DecodingFailedException | UnsupportedEncodingException e) {
 			e.printStackTrace();
 			e.getMessage();
@@ -38,6 +38,6 @@ public class DeQrcode {
 		}
 
 		// Null when decoding fails; these errors are printed, not thrown.
-		return massageOfQrcode;
+		return messageOfQrcode;
 	}
 }
